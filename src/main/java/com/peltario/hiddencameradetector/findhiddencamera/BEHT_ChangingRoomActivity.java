@@ -1,0 +1,41 @@
+package com.peltario.hiddencameradetector.findhiddencamera;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Room-tips screen with a banner ad. The back icon closes it, and the header follows
+ * BEHT_MainActivity.colorPrimary.
+ */
+public class BEHT_ChangingRoomActivity extends Activity {
+ImageView back;
+LinearLayout top_changingroom;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.beht_activity_changing_room);
+
+        // The banner request is sent on every create, including recreation after rotation.
+        AdView banAdView = (AdView)findViewById(R.id.adView);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        banAdView.loadAd(adRequest1);
+
+		back=(ImageView) findViewById(R.id.back_home);
+		top_changingroom=(LinearLayout) findViewById(R.id.top_changingroom);
+		back.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				finish();
+				
+			}
+		});
+		top_changingroom.setBackgroundColor(BEHT_MainActivity.colorPrimary);
+	}
+}

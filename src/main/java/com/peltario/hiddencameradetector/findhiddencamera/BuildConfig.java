@@ -1,0 +1,5 @@
+package com.peltario.hiddencameradetector.findhiddencamera;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
