@@ -1,6 +1,7 @@
 package com.peltario.hiddencameradetector.findhiddencamera;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -107,6 +108,11 @@ public class BEHT_CameraSceneActivity extends Activity implements
 			// sampling period in microseconds
 			sensorManager.registerListener(this, magnetometer,
 					1000);
+			if (getDefaults("check", context))
+				new AlertDialog.Builder(this)
+						.setMessage("Move the phone slowly around whatever you suspect.")
+						.setPositiveButton("OK", new abc())
+						.setNegativeButton("Don't show again", new Build1()).show();
 		} else {
 
 			Toast.makeText(this, "Required Sensor Not found!",

@@ -1,0 +1,11 @@
+// Plain stand-in for Google's ad service, which is not to be had here: a request carries nothing.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
