@@ -29,7 +29,7 @@ public class BEHT_MainActivityTest {
 	}
 
 	@Test
-	public void startsWithStoredThemeAndEachButtonOpensItsScreen() throws Exception {
+	public void startsWithStoredThemeAndEachButtonOpensItsScreen() {
 		RuntimeEnvironment.getApplication().getSharedPreferences("VALUES", Context.MODE_PRIVATE)
 				.edit().putInt("THEME", 7).commit();
 		BEHT_MainActivity main = Robolectric.setupActivity(BEHT_MainActivity.class);
