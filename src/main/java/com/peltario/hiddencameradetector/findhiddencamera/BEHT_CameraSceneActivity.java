@@ -164,14 +164,14 @@ public class BEHT_CameraSceneActivity extends Activity implements
 			// Only the integer part is shown, e.g. 53.9 displays as 53.
 			textView.setText(String.valueOf((int) cmReading) + " \u00B5F");
 
-			 // Bands, checked in order: under 54, 55 to under 90, 90 to 140 inclusive, over 140.
+			 // Bands, checked in order: under 54, 54 to under 90, 90 to 140 inclusive, over 140.
 			 if (cmReading < 54) {
 				displayText.setText("No Camera Nearby");
 				progressBar.setProgressDrawable(getResources().getDrawable(
 						R.drawable.progbgcolor));
 				displayText.setTextColor(Color.BLACK);
 				displayText.setTextSize(20);
-			}  else if (cmReading >= 55 && cmReading < 90) {
+			}  else if (cmReading >= 54 && cmReading < 90) {
 				displayText
 						.setText("Computer/Tv/Mobile/Microphone/Remote Detected");
 
@@ -240,6 +240,7 @@ public class BEHT_CameraSceneActivity extends Activity implements
 		super.onDestroy();
 		// unregister listener
 		sensorManager.unregisterListener(this);
+		mp.release();
 	}
 
 	/**

@@ -125,6 +125,29 @@ public class BEHT_Radiation_meter_Activity extends Activity implements
 
 	}
 
+	// Frees the camera while the screen is hidden or closing, so other apps can open it.
+	@Override
+	protected void onStop() {
+		super.onStop();
+		if (cam != null) {
+			cam.stopPreview();
+			cam.release();
+			cam = null;
+		}
+	}
+
+	// Opens the camera again on return. param keeps the zoom, and surfaceChanged applies it.
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		try {
+			cam = Camera.open();
+			cam.setDisplayOrientation(90);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
 	class onSeek1 implements SeekBar.OnSeekBarChangeListener {
 		final BEHT_Radiation_meter_Activity activity;
 

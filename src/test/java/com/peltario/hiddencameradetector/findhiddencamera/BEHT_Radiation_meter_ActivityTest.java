@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,7 +35,9 @@ public class BEHT_Radiation_meter_ActivityTest {
 		camera.setParameters(p);
 		camera.release();
 
-		BEHT_Radiation_meter_Activity viewer = Robolectric.setupActivity(BEHT_Radiation_meter_Activity.class);
+		ActivityController<BEHT_Radiation_meter_Activity> controller = Robolectric
+				.buildActivity(BEHT_Radiation_meter_Activity.class).setup();
+		BEHT_Radiation_meter_Activity viewer = controller.get();
 		assertEquals(30, viewer.seekbar.getMax());
 		int[] plus = { 10, 20, 30, 30 };
 		for (int expected : plus) {
@@ -48,6 +51,13 @@ public class BEHT_Radiation_meter_ActivityTest {
 			assertEquals(expected, viewer.seekbar.getProgress());
 			assertEquals(expected, viewer.cam.getParameters().getZoom());
 		}
+		changeSurface(viewer);
+		assertTrue(shadowOf(viewer.cam).isPreviewing());
+
+		Camera shown = viewer.cam;
+		controller.pause().stop();
+		assertTrue(shadowOf(shown).isReleased());
+		controller.restart().resume();
 		changeSurface(viewer);
 		assertTrue(shadowOf(viewer.cam).isPreviewing());
 	}
