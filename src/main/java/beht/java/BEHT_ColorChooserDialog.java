@@ -364,7 +364,7 @@ public class BEHT_ColorChooserDialog extends DialogFragment implements View.OnCl
      * Replaces the root that dialogButtons searches for views. onCreateView reassigns view when it
      * inflates, so a call made before that has no lasting effect.
      */
-    public void setCheckVisibility(View view){
+    public void setView(View view){
         this.view = view;
     }
 

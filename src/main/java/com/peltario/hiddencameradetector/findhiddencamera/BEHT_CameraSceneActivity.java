@@ -111,8 +111,8 @@ public class BEHT_CameraSceneActivity extends Activity implements
 			if (getDefaults("check", context))
 				new AlertDialog.Builder(this)
 						.setMessage("Move the phone slowly around whatever you suspect.")
-						.setPositiveButton("OK", new abc())
-						.setNegativeButton("Don't show again", new Build1()).show();
+						.setPositiveButton("OK", new OkListener())
+						.setNegativeButton("Don't show again", new DontShowAgainListener()).show();
 		} else {
 
 			Toast.makeText(this, "Required Sensor Not found!",
@@ -126,7 +126,7 @@ public class BEHT_CameraSceneActivity extends Activity implements
 		mp = MediaPlayer.create(this, R.raw.beep);
 
 		mute = (ImageView) findViewById(R.id.mute);
-		mute.setOnClickListener(new onMute1());
+		mute.setOnClickListener(new MuteListener());
 		top_camera.setBackgroundColor(BEHT_MainActivity.colorPrimary);
 
 	}
@@ -260,7 +260,7 @@ public class BEHT_CameraSceneActivity extends Activity implements
 		editor.commit();
 	}
 
-	class onMute1 implements View.OnClickListener {
+	class MuteListener implements View.OnClickListener {
 
 		@Override
 		public void onClick(View v) {
@@ -287,7 +287,7 @@ public class BEHT_CameraSceneActivity extends Activity implements
 		}
 	}
 
-	class abc implements DialogInterface.OnClickListener {
+	class OkListener implements DialogInterface.OnClickListener {
 		@Override
 		public void onClick(DialogInterface dialog, int which) {
 		}
@@ -296,7 +296,7 @@ public class BEHT_CameraSceneActivity extends Activity implements
 	/**
 	 * Stores "check" as false; getDefaults reports true until this has run.
 	 */
-	class Build1 implements DialogInterface.OnClickListener {
+	class DontShowAgainListener implements DialogInterface.OnClickListener {
 		@Override
 		public void onClick(DialogInterface dialog, int which) {
 			setDefaults("check", false, context);

@@ -63,14 +63,14 @@ public class BEHT_Radiation_meter_Activity extends Activity implements
 		minusZoom.setOnClickListener(new MinusButton(this));
 		plusZoom.setOnClickListener(new PlusButton(this));
 		
-		seekbar.setOnSeekBarChangeListener(new onSeek1(this));
+		seekbar.setOnSeekBarChangeListener(new ZoomSeekListener(this));
 		top_radiation.setBackgroundColor(BEHT_MainActivity.colorPrimary);
 
 	}
 
 	@Override
-	public void surfaceChanged(SurfaceHolder holder, int arg1, int arg2,
-			int arg3) {
+	public void surfaceChanged(SurfaceHolder holder, int format, int width,
+			int height) {
 
 		if (null != cam) {
 
@@ -92,8 +92,8 @@ public class BEHT_Radiation_meter_Activity extends Activity implements
 			try {
 				cam.setPreviewDisplay(holder);
 
-			} catch (IOException e1) {
-				e1.printStackTrace();
+			} catch (IOException e) {
+				e.printStackTrace();
 			}
 			cam.startPreview();
 			cam.autoFocus(null);
@@ -121,7 +121,7 @@ public class BEHT_Radiation_meter_Activity extends Activity implements
 	}
 
 	@Override
-	public void surfaceDestroyed(SurfaceHolder arg0) {
+	public void surfaceDestroyed(SurfaceHolder holder) {
 
 	}
 
@@ -148,10 +148,10 @@ public class BEHT_Radiation_meter_Activity extends Activity implements
 		}
 	}
 
-	class onSeek1 implements SeekBar.OnSeekBarChangeListener {
+	class ZoomSeekListener implements SeekBar.OnSeekBarChangeListener {
 		final BEHT_Radiation_meter_Activity activity;
 
-		onSeek1(BEHT_Radiation_meter_Activity activity) {
+		ZoomSeekListener(BEHT_Radiation_meter_Activity activity) {
 			this.activity = activity;
 		}
 
@@ -187,7 +187,7 @@ public class BEHT_Radiation_meter_Activity extends Activity implements
 		}
 
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 
 			// Steps up by 10 and clamps at the maximum, e.g. max 30 and progress 25 gives 30.
 			if (seekbar.getProgress() < param.getMaxZoom() - 10) {
@@ -206,7 +206,7 @@ public class BEHT_Radiation_meter_Activity extends Activity implements
 		}
 
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 
 			// Steps down by 10 and clamps at 0. Progress 10 goes to 0, because it is not above 10.
 			if (seekbar.getProgress() > 10) {
