@@ -95,56 +95,56 @@ public class BEHT_ColorChooserDialog extends DialogFragment implements View.OnCl
      * is the swatch for theme N.
      */
     private void dialogButtons() {
-        cardView1 = (FrameLayout) view.findViewById(R.id.card_view1);
-        cardView2 = (FrameLayout) view.findViewById(R.id.card_view2);
-        cardView3 = (FrameLayout) view.findViewById(R.id.card_view3);
-        cardView4 = (FrameLayout) view.findViewById(R.id.card_view4);
-        cardView5 = (FrameLayout) view.findViewById(R.id.card_view5);
-        cardView6 = (FrameLayout) view.findViewById(R.id.card_view6);
-        cardView7 = (FrameLayout) view.findViewById(R.id.card_view7);
-        cardView8 = (FrameLayout) view.findViewById(R.id.card_view8);
-        cardView9 = (FrameLayout) view.findViewById(R.id.card_view9);
-        cardView10 = (FrameLayout) view.findViewById(R.id.card_view10);
-        cardView11 = (FrameLayout) view.findViewById(R.id.card_view11);
-        cardView12 = (FrameLayout) view.findViewById(R.id.card_view12);
-        cardView13 = (FrameLayout) view.findViewById(R.id.card_view13);
-        cardView14 = (FrameLayout) view.findViewById(R.id.card_view14);
-        cardView15 = (FrameLayout) view.findViewById(R.id.card_view15);
+        cardView1 = view.findViewById(R.id.card_view1);
+        cardView2 = view.findViewById(R.id.card_view2);
+        cardView3 = view.findViewById(R.id.card_view3);
+        cardView4 = view.findViewById(R.id.card_view4);
+        cardView5 = view.findViewById(R.id.card_view5);
+        cardView6 = view.findViewById(R.id.card_view6);
+        cardView7 = view.findViewById(R.id.card_view7);
+        cardView8 = view.findViewById(R.id.card_view8);
+        cardView9 = view.findViewById(R.id.card_view9);
+        cardView10 = view.findViewById(R.id.card_view10);
+        cardView11 = view.findViewById(R.id.card_view11);
+        cardView12 = view.findViewById(R.id.card_view12);
+        cardView13 = view.findViewById(R.id.card_view13);
+        cardView14 = view.findViewById(R.id.card_view14);
+        cardView15 = view.findViewById(R.id.card_view15);
 
-        check_layout1 = (FrameLayout) view.findViewById(R.id.check_layout1);
-        check_layout2 = (FrameLayout) view.findViewById(R.id.check_layout2);
-        check_layout3 = (FrameLayout) view.findViewById(R.id.check_layout3);
-        check_layout4 = (FrameLayout) view.findViewById(R.id.check_layout4);
-        check_layout5 = (FrameLayout) view.findViewById(R.id.check_layout5);
-        check_layout6 = (FrameLayout) view.findViewById(R.id.check_layout6);
-        check_layout7 = (FrameLayout) view.findViewById(R.id.check_layout7);
-        check_layout8 = (FrameLayout) view.findViewById(R.id.check_layout8);
-        check_layout9 = (FrameLayout) view.findViewById(R.id.check_layout9);
-        check_layout10 = (FrameLayout) view.findViewById(R.id.check_layout10);
-        check_layout11 = (FrameLayout) view.findViewById(R.id.check_layout11);
-        check_layout12 = (FrameLayout) view.findViewById(R.id.check_layout12);
-        check_layout13 = (FrameLayout) view.findViewById(R.id.check_layout13);
-        check_layout14 = (FrameLayout) view.findViewById(R.id.check_layout14);
-        check_layout15 = (FrameLayout) view.findViewById(R.id.check_layout15);
+        check_layout1 = view.findViewById(R.id.check_layout1);
+        check_layout2 = view.findViewById(R.id.check_layout2);
+        check_layout3 = view.findViewById(R.id.check_layout3);
+        check_layout4 = view.findViewById(R.id.check_layout4);
+        check_layout5 = view.findViewById(R.id.check_layout5);
+        check_layout6 = view.findViewById(R.id.check_layout6);
+        check_layout7 = view.findViewById(R.id.check_layout7);
+        check_layout8 = view.findViewById(R.id.check_layout8);
+        check_layout9 = view.findViewById(R.id.check_layout9);
+        check_layout10 = view.findViewById(R.id.check_layout10);
+        check_layout11 = view.findViewById(R.id.check_layout11);
+        check_layout12 = view.findViewById(R.id.check_layout12);
+        check_layout13 = view.findViewById(R.id.check_layout13);
+        check_layout14 = view.findViewById(R.id.check_layout14);
+        check_layout15 = view.findViewById(R.id.check_layout15);
 
-        buttonDisagree = (ImageView) view.findViewById(R.id.buttonDisagree);
-        buttonAgree = (ImageView) view.findViewById(R.id.buttonAgree);
+        buttonDisagree = view.findViewById(R.id.buttonDisagree);
+        buttonAgree = view.findViewById(R.id.buttonAgree);
 
-        ((GradientDrawable) ((FrameLayout) view.findViewById(R.id.card_view1)).getBackground()).setColor(getResources().getColor(R.color.md_brown));
-        ((GradientDrawable) ((FrameLayout) view.findViewById(R.id.card_view2)).getBackground()).setColor(getResources().getColor(R.color.md_purple));
-        ((GradientDrawable) ((FrameLayout) view.findViewById(R.id.card_view3)).getBackground()).setColor(getResources().getColor(R.color.md_redis));
-        ((GradientDrawable) ((FrameLayout) view.findViewById(R.id.card_view4)).getBackground()).setColor(getResources().getColor(R.color.md_normal_blue));
-        ((GradientDrawable) ((FrameLayout) view.findViewById(R.id.card_view5)).getBackground()).setColor(getResources().getColor(R.color.md_dark_blue));
-        ((GradientDrawable) ((FrameLayout) view.findViewById(R.id.card_view6)).getBackground()).setColor(getResources().getColor(R.color.md_tarkis_green));
-        ((GradientDrawable) ((FrameLayout) view.findViewById(R.id.card_view7)).getBackground()).setColor(getResources().getColor(R.color.md_dark_green));
-        ((GradientDrawable) ((FrameLayout) view.findViewById(R.id.card_view8)).getBackground()).setColor(getResources().getColor(R.color.md_light_brown));
-        ((GradientDrawable) ((FrameLayout) view.findViewById(R.id.card_view9)).getBackground()).setColor(getResources().getColor(R.color.md_parrot_green));
-        ((GradientDrawable) ((FrameLayout) view.findViewById(R.id.card_view10)).getBackground()).setColor(getResources().getColor(R.color.md_dark_purple));
-        ((GradientDrawable) ((FrameLayout) view.findViewById(R.id.card_view11)).getBackground()).setColor(getResources().getColor(R.color.md_blue));
-        ((GradientDrawable) ((FrameLayout) view.findViewById(R.id.card_view12)).getBackground()).setColor(getResources().getColor(R.color.md_orange));
-        ((GradientDrawable) ((FrameLayout) view.findViewById(R.id.card_view13)).getBackground()).setColor(getResources().getColor(R.color.md_violet));
-        ((GradientDrawable) ((FrameLayout) view.findViewById(R.id.card_view14)).getBackground()).setColor(getResources().getColor(R.color.md_navy_blue));
-        ((GradientDrawable) ((FrameLayout) view.findViewById(R.id.card_view15)).getBackground()).setColor(getResources().getColor(R.color.md_green));
+        ((GradientDrawable) view.findViewById(R.id.card_view1).getBackground()).setColor(getResources().getColor(R.color.md_brown));
+        ((GradientDrawable) view.findViewById(R.id.card_view2).getBackground()).setColor(getResources().getColor(R.color.md_purple));
+        ((GradientDrawable) view.findViewById(R.id.card_view3).getBackground()).setColor(getResources().getColor(R.color.md_redis));
+        ((GradientDrawable) view.findViewById(R.id.card_view4).getBackground()).setColor(getResources().getColor(R.color.md_normal_blue));
+        ((GradientDrawable) view.findViewById(R.id.card_view5).getBackground()).setColor(getResources().getColor(R.color.md_dark_blue));
+        ((GradientDrawable) view.findViewById(R.id.card_view6).getBackground()).setColor(getResources().getColor(R.color.md_tarkis_green));
+        ((GradientDrawable) view.findViewById(R.id.card_view7).getBackground()).setColor(getResources().getColor(R.color.md_dark_green));
+        ((GradientDrawable) view.findViewById(R.id.card_view8).getBackground()).setColor(getResources().getColor(R.color.md_light_brown));
+        ((GradientDrawable) view.findViewById(R.id.card_view9).getBackground()).setColor(getResources().getColor(R.color.md_parrot_green));
+        ((GradientDrawable) view.findViewById(R.id.card_view10).getBackground()).setColor(getResources().getColor(R.color.md_dark_purple));
+        ((GradientDrawable) view.findViewById(R.id.card_view11).getBackground()).setColor(getResources().getColor(R.color.md_blue));
+        ((GradientDrawable) view.findViewById(R.id.card_view12).getBackground()).setColor(getResources().getColor(R.color.md_orange));
+        ((GradientDrawable) view.findViewById(R.id.card_view13).getBackground()).setColor(getResources().getColor(R.color.md_violet));
+        ((GradientDrawable) view.findViewById(R.id.card_view14).getBackground()).setColor(getResources().getColor(R.color.md_navy_blue));
+        ((GradientDrawable) view.findViewById(R.id.card_view15).getBackground()).setColor(getResources().getColor(R.color.md_green));
 
 
         // Every card and both buttons share one handler, onClick, which tells them apart by view

@@ -16,8 +16,8 @@ LinearLayout top_bathroom;
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.beht_activity_bath_room);
-		back=(ImageView) findViewById(R.id.back_home);
-		top_bathroom=(LinearLayout) findViewById(R.id.top_bathroom);
+		back=findViewById(R.id.back_home);
+		top_bathroom=findViewById(R.id.top_bathroom);
 		back.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

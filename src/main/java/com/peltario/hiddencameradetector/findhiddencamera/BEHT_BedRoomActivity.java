@@ -16,8 +16,8 @@ LinearLayout top_bedroom;
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.beht_activity_bed_room);
-		back=(ImageView) findViewById(R.id.back_home);
-		top_bedroom=(LinearLayout) findViewById(R.id.top_bedroom);
+		back=findViewById(R.id.back_home);
+		top_bedroom=findViewById(R.id.top_bedroom);
 		back.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -79,13 +79,13 @@ public class BEHT_CameraSceneActivity extends Activity implements
 		AdRequest frontadRequest1 = new AdRequest.Builder().build();
 		entryInterstitialAd.loadAd(frontadRequest1);
 
-        AdView banAdView = (AdView)findViewById(R.id.adView);
+        AdView banAdView = findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         banAdView.loadAd(adRequest1);
 
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		displayText = (TextView) findViewById(R.id.tvmsg);
-		top_camera = (LinearLayout) findViewById(R.id.top_camera);
+		displayText = findViewById(R.id.tvmsg);
+		top_camera = findViewById(R.id.top_camera);
 
 		sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
 
@@ -93,7 +93,7 @@ public class BEHT_CameraSceneActivity extends Activity implements
 		intent.getAction();
 		intent.getData();
 
-		progressBar = (ProgressBar) findViewById(R.id.progressBar);
+		progressBar = findViewById(R.id.progressBar);
 		progressBar.setProgress(0);
 		// A max of 150 sits above the 140 cap in onSensorChanged, so readings over 140 pin the bar
 		// full.
@@ -120,12 +120,12 @@ public class BEHT_CameraSceneActivity extends Activity implements
 			super.onBackPressed();
 		}
 
-		textView = (TextView) findViewById(R.id.textView);
+		textView = findViewById(R.id.textView);
 
-		progressBar = (ProgressBar) findViewById(R.id.progressBar);
+		progressBar = findViewById(R.id.progressBar);
 		mp = MediaPlayer.create(this, R.raw.beep);
 
-		mute = (ImageView) findViewById(R.id.mute);
+		mute = findViewById(R.id.mute);
 		mute.setOnClickListener(new MuteListener());
 		top_camera.setBackgroundColor(BEHT_MainActivity.colorPrimary);
 

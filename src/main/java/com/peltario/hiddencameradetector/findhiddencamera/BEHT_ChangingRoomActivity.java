@@ -22,12 +22,12 @@ LinearLayout top_changingroom;
 		setContentView(R.layout.beht_activity_changing_room);
 
         // The banner request is sent on every create, including recreation after rotation.
-        AdView banAdView = (AdView)findViewById(R.id.adView);
+        AdView banAdView = findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         banAdView.loadAd(adRequest1);
 
-		back=(ImageView) findViewById(R.id.back_home);
-		top_changingroom=(LinearLayout) findViewById(R.id.top_changingroom);
+		back=findViewById(R.id.back_home);
+		top_changingroom=findViewById(R.id.top_changingroom);
 		back.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -17,8 +17,8 @@ LinearLayout top_inst;
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.beht_activity_instruction);
-		back=(ImageView) findViewById(R.id.back_home);
-		top_inst=(LinearLayout) findViewById(R.id.top_inst);
+		back=findViewById(R.id.back_home);
+		top_inst=findViewById(R.id.top_inst);
 		back.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

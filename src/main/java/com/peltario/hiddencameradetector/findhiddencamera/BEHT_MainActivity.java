@@ -33,7 +33,7 @@ public class BEHT_MainActivity extends Activity implements View.OnClickListener,
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.beht_activity_main);
 		sharedPreferences = getSharedPreferences("VALUES", MODE_PRIVATE);
-		top_main = (LinearLayout) findViewById(R.id.top_main);
+		top_main = findViewById(R.id.top_main);
 		onClick(sharedPreferences.getInt("THEME", 1));
 		findViewById(R.id.detector).setOnClickListener(this);
 		findViewById(R.id.viewer).setOnClickListener(this);

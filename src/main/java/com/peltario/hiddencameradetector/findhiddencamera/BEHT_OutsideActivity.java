@@ -22,12 +22,12 @@ LinearLayout top_outside;
 		setContentView(R.layout.beht_activity_outside);
 
         // The banner request is sent on every create, including recreation after rotation.
-        AdView banAdView = (AdView)findViewById(R.id.adView);
+        AdView banAdView = findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         banAdView.loadAd(adRequest1);
 
-		back=(ImageView) findViewById(R.id.back_home);
-		top_outside=(LinearLayout) findViewById(R.id.top_out);
+		back=findViewById(R.id.back_home);
+		top_outside=findViewById(R.id.top_out);
 		back.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -32,11 +32,11 @@ public class BEHT_Radiation_meter_Activity extends Activity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.beht_activity_radiation_meter);
 
-		sv = (SurfaceView) findViewById(R.id.surfaceView);
-		seekbar = (SeekBar) findViewById(R.id.seekbar);
-		minusZoom = (ImageView) findViewById(R.id.minusZoom);
-		plusZoom = (ImageView) findViewById(R.id.plusZoom);
-		top_radiation=(LinearLayout) findViewById(R.id.top_radiation);
+		sv = findViewById(R.id.surfaceView);
+		seekbar = findViewById(R.id.seekbar);
+		minusZoom = findViewById(R.id.minusZoom);
+		plusZoom = findViewById(R.id.plusZoom);
+		top_radiation=findViewById(R.id.top_radiation);
 
 		sv.getHolder().setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
 		sv.getHolder().addCallback(this);

@@ -35,17 +35,17 @@ public class BEHT_TipsActivity extends Activity {
 		AdRequest frontadRequest1 = new AdRequest.Builder().build();
 		entryInterstitialAd.loadAd(frontadRequest1);
 
-		AdView banAdView = (AdView) findViewById(R.id.adView);
+		AdView banAdView = findViewById(R.id.adView);
 		AdRequest adRequest1 = new AdRequest.Builder().build();
 		banAdView.loadAd(adRequest1);
 
-		back = (ImageView) findViewById(R.id.back_home);
-		top_tips = (LinearLayout) findViewById(R.id.top_tips);
+		back = findViewById(R.id.back_home);
+		top_tips = findViewById(R.id.top_tips);
 
-		RadioGroup rgroup = (RadioGroup) findViewById(R.id.group);
+		RadioGroup rgroup = findViewById(R.id.group);
 
 		rgroup.setOnCheckedChangeListener(new OptionCheckedListener(this));
-		ImageView btn = (ImageView) findViewById(R.id.btn);
+		ImageView btn = findViewById(R.id.btn);
 		btn.setOnClickListener(new View.OnClickListener() {
 
 			@Override
